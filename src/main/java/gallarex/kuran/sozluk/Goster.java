@@ -1,0 +1,113 @@
+package gallarex.kuran.sozluk;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import java.io.IOException;
+
+/**
+ * Dialog-style screen that shows one random dictionary word with its meaning, its form without
+ * harakat, and the sura name and ayah number it comes from.
+ */
+public class Goster extends Activity{
+	Dialog myDialog;
+	String arabic,trsi;
+	Database dbHelper;
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.diyalog);
+		
+		dbHelper = new Database(this);
+			
+			try {
+				// createDataBase must run before openDataBase. An IOException is only printed, and
+				// the queries below still run.
+				dbHelper.createDataBase();
+				dbHelper.openDataBase();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+			
+		// ORDER BY RANDOM() LIMIT 1 picks a different row on each launch. The reads that follow
+		// assume the table has at least one row.
+		Cursor dede=	dbHelper.getDatabase().rawQuery("select gallarex,turkce,harekesiz,sureno,ayetno from kuransozluk ORDER BY RANDOM() LIMIT 1", null);
+		
+		dede.moveToFirst();
+		arabic= dede.getString(dede.getColumnIndex("gallarex"));
+		String harekesiz= dede.getString(dede.getColumnIndex("harekesiz"));
+		 trsi = dede.getString(dede.getColumnIndex("turkce"));
+	      int sureno = dede.getInt(dede.getColumnIndex("sureno"));
+	      int ayetno= dede.getInt(dede.getColumnIndex("ayetno"));
+	      Cursor dede2 = dbHelper.getDatabase().rawQuery("select text from meal where sureno="+sureno+" and ayetno="+ayetno, null);
+	      dede2.moveToFirst();
+	     
+	         
+	      // The sura name is looked up by sureno for the reference line.
+	      Cursor dest = dbHelper.getDatabase().rawQuery("select sureadi from sureler where sureno="+sureno, null);
+	      dest.moveToFirst();		
+			
+			
+			
+			
+	  		TextView textViewx = (TextView ) findViewById(R.id.baaa);
+			
+	  		
+        	TextView textView = (TextView ) findViewById(R.id.b2);
+            Typeface custom_font = Typeface.createFromAsset(getAssets(),  "font.ttf");
+            textView.setTypeface(custom_font);
+            textView.setText(arabic);
+            textView.setTextSize(35);
+            TextView kelime = (TextView) findViewById(R.id.b3);
+            kelime.setText("Anlamı: "+trsi);
+            TextView textView2 = (TextView) findViewById(R.id.b4);
+            TextView textView3 = (TextView) findViewById(R.id.textView1meal);
+            textView2.setTextSize(25);
+            textView2.setTypeface(custom_font);
+            textView2.setText("Harekesiz: "+harekesiz);
+            String sure = dest.getString(dest.getColumnIndex("sureadi"));
+            // Builds the reference line. For example, sura name "X" with ayetno 5 gives
+            // "(X/5.ayet)".
+            textViewx.setText("("+sure+"/"+String.valueOf(ayetno)+".ayet)");
+            
+            
+            Button magit = (Button) findViewById(R.id.button1);
+            Button yesil = (Button) findViewById(R.id.button2);
+            magit.setOnClickListener(new View.OnClickListener() {				
+      			@Override
+      			public void onClick(View v) {
+      				
+      				// Closes this dialog first, then opens ElifbaDigerServis with the shown Arabic
+      				// word as "gidenkelime".
+      				Goster.this.finish();
+      				
+      				Intent elifbay= new Intent(getApplicationContext(),ElifbaDigerServis.class);
+      			    elifbay.putExtra("gidenkelime", arabic);
+      				elifbay.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+      				startActivity(elifbay);
+      				
+      			}
+      		});
+            
+            yesil.setOnClickListener(new View.OnClickListener() {
+				
+				@Override
+				public void onClick(View v) {
+        			// The second button only closes the dialog.
+        			Goster.this.finish();
+        			
+				}
+			});
+		
+		
+		
+		
+	}
+
+}
