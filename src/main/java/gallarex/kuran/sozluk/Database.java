@@ -22,7 +22,7 @@ public class Database extends SQLiteOpenHelper {
 	/**
 	 * The copy, the existence check and the read-only open all use DB_PATH + DB_NAME.
 	 */
-	private static final String DB_PATH = "/data/data/gallarex.kuran.sozluk/databases/";
+	private final String DB_PATH;
 	private static final String DB_NAME = "kuranirab3";
 	
 	private SQLiteDatabase sqLiteDatabase;
@@ -31,6 +31,7 @@ public class Database extends SQLiteOpenHelper {
 	public Database(Context context) {
 		super(context, DB_NAME, null, VERSION);
 		this.mContext = context;
+		DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
 	}
 
 	

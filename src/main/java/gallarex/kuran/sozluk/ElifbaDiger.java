@@ -143,8 +143,6 @@ public class ElifbaDiger extends Activity {
 	            runOnUiThread(new Runnable() {
 	                public void run() {
 	                	oldugusayfa = oldugusayfa+100;
-						limitsayfa = oldugusayfa+100;
-						oldugusayfa = oldugusayfa+100;
 	                    // Saved before the adapter is replaced, because setAdapter resets the
 	                    // scroll position.
 	                    int index = list.getFirstVisiblePosition();

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 /**
  * Same word search as ElifbaDiger, 100 rows at first plus a footer button to load more. A row
- * click opens AyetDetayServis instead of AyetDetay.
+ * click opens ServisDetay instead of AyetDetay.
  */
 public class ElifbaDigerServis extends Activity {
 	ListView list;  
@@ -90,7 +90,8 @@ public class ElifbaDigerServis extends Activity {
 		        	  String sure = String.valueOf(sureayetbilgi.get(position).split(":")[0]);
 		        	  
 		        	  String ayet = String.valueOf(sureayetbilgi.get(position).split(":")[1]);
-		        	   Intent in = new Intent(getApplicationContext(), AyetDetayServis.class);
+		        	   Intent in = new Intent(getApplicationContext(), ServisDetay.class);
+		        	   in.putExtra("gidenkelime", gelenkelime);
 		        	   // parseInt reads back the ints formatted above. "2:255" gives sure 2 and
 		        	   // ayet 255.
 		        	   in.putExtra("sureno", Integer.parseInt(sure));
@@ -143,8 +144,6 @@ public class ElifbaDigerServis extends Activity {
 	            runOnUiThread(new Runnable() {
 	                public void run() {
 	                	oldugusayfa = oldugusayfa+100;
-						limitsayfa = oldugusayfa+100;
-						oldugusayfa = oldugusayfa+100;
 	                    // Saved before the adapter is replaced, because setAdapter resets the
 	                    // scroll position.
 	                    int index = list.getFirstVisiblePosition();

@@ -128,11 +128,8 @@ public class KoklistDiger extends Activity {
 		  runOnUiThread(new Runnable() {
 		  @Override
 		  public void run() {
-			  // The offset grows by 200 per click, and the count is set equal to it. The first
-			  // click gives "limit 200,200" and the second gives "limit 400,400".
+			  // The offset grows by 100 per click, so the first click gives "limit 100,100".
 			  oldugusayfa = oldugusayfa+100;
-		   oldugusayfa =oldugusayfa + 100;
-		   limitsayfa = oldugusayfa;
 		   int currentPosition = list.getFirstVisiblePosition();
 		   Cursor cursor = dbHelper.getDatabase().rawQuery("SELECT * FROM irabtable where kok like ?  limit "+oldugusayfa+","+limitsayfa, new String[]{"%"+gelenkelime+"%"});
 			 while(cursor.moveToNext()) {	

@@ -105,8 +105,6 @@ public class kokdetay extends Activity {
 	        runOnUiThread(new Runnable() {
 	            public void run() {
 	           oldugusayfa=oldugusayfa+100;
-	 		    // After the first press both fields are 200, so the query reads "limit 200,200".
-	 		    limitsayfa=oldugusayfa=oldugusayfa+100;
 	 		    int currentPosition = list.getFirstVisiblePosition();
 	 		    Cursor cursor = dbHelper.getDatabase().rawQuery("SELECT gallarex,turkce,sureno,ayetno FROM kuransozluk where gallarex like ?" + "  limit "+oldugusayfa+"," + limitsayfa,new String[]{"%"+gelenkelime+"%"});
 	 		    while (cursor.moveToNext()) {
