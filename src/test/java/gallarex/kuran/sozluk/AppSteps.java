@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -60,4 +61,17 @@ class AppSteps {
 			rows[i] = String.valueOf(list.getAdapter().getItem(i));
 		return rows;
 	}
+
+	/** The text over the list: an ayah's meal and its place. */
+	static String header(Activity screen) {
+		return ((TextView) screen.findViewById(R.id.textView1d)).getText().toString();
+	}
+
+	/** Row pos of the screen's list as its two texts, "arabic|below". */
+	static String row(Activity screen, int pos) {
+		ListView list = (ListView) screen.findViewById(R.id.listt);
+		View row = list.getAdapter().getView(pos, null, list);
+		return ((TextView) row.findViewById(R.id.textView1x)).getText() + "|" + ((TextView) row.findViewById(R.id.textView2x)).getText();
+	}
+
 }
