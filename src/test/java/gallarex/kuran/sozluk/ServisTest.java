@@ -8,7 +8,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
@@ -23,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServisTest {
@@ -80,5 +84,13 @@ public class ServisTest {
 		} finally {
 			servis.destroy();
 		}
+
+		// The phone lists the app's running service; Robolectric lists none unless told.
+		ActivityManager.RunningServiceInfo calisan = new ActivityManager.RunningServiceInfo();
+		calisan.service = started.getComponent();
+		shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(Collections.singletonList(calisan));
+		baslat.performClick();
+		assertEquals(kuranzaman.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+		assertEquals("Programı Başlat", baslat.getText().toString());
 	}
 }
