@@ -73,5 +73,4 @@ class AppSteps {
 		View row = list.getAdapter().getView(pos, null, list);
 		return ((TextView) row.findViewById(R.id.textView1x)).getText() + "|" + ((TextView) row.findViewById(R.id.textView2x)).getText();
 	}
-
 }
