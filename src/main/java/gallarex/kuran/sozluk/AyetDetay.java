@@ -49,6 +49,8 @@ public class AyetDetay extends Activity {
 		Cursor dest = db.rawQuery("select sureadi from sureler where sureno=?", new String[] { sureayet[0] });
 		dest.moveToFirst();
 		String sure = dest.getString(dest.getColumnIndex("sureadi"));
+		cursor.close();
+		dest.close();
 		TextView textView = (TextView) findViewById(R.id.textView1d);
 		textView.setText(mealler+" ("+sure+"/"+ayetno+".ayet)");
 
@@ -80,6 +82,7 @@ public class AyetDetay extends Activity {
 			if (cur.getString(cur.getColumnIndex("turkce")) != null)
 				kelimeler.add(new Ayetinfo(cur.getString(cur.getColumnIndex("gallarex")), cur.getString(cur.getColumnIndex("turkce"))));
 		}
+		cur.close();
 		return new ArrayAdapter<Ayetinfo>(this, R.layout.adapterirab, kelimeler) {
 			@Override
 			public View getView(int position, View convertView, ViewGroup parent) {

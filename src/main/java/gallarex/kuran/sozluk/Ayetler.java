@@ -47,6 +47,8 @@ public class Ayetler extends Activity {
 			// throws.
 			cursor.moveToFirst();
 			int ayetsay = cursor.getInt(cursor.getColumnIndex("ayetno"));
+			cursor.close();
+			dbHelper.close();
 			
 	         // ayetno 7 gives "1. Ayet" through "7. Ayet". A value of 0 gives an empty list.
 	         for(int j=1; j<= ayetsay; j++){

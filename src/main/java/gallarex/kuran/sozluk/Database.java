@@ -63,8 +63,9 @@ public class Database extends SQLiteOpenHelper {
 		boolean mDataBaseExist = checkDataBase();
 		if (!mDataBaseExist) {
 			// Opening through the helper first creates the databases directory and a file, which
-			// the copy then overwrites.
+			// is closed before the copy overwrites it.
 			this.getReadableDatabase();
+			this.close();
 			try {
 				copyDataBase();
 			} catch (IOException mIOException) {

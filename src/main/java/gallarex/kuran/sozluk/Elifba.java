@@ -141,13 +141,16 @@ public class Elifba extends Activity {
 	        // Page 3 starts at row 60, and LIMIT 60,20 fetches rows 60 to 79.
 	        int start = number * NUM_ITEMS_PAGE;
 	        
+	        // contactList keeps every row loaded so far, so index i is query row i. The buttons
+	        // step one page at a time, and a page is read from the table only the first time.
+	        if (start >= contactList.size()) {
 	        Cursor cursor = dbHelper.getDatabase().rawQuery("SELECT * FROM kelimeler order by tekrarsayisi desc limit "+start+","+NUM_ITEMS_PAGE+"", null);
 			while (cursor.moveToNext()) {
-	              // contactList keeps every row loaded so far. Index i matches query row i only
-	              // while pages are first loaded in order, one step at a time, as the buttons do.
 	              contactList.add(cursor.getString(cursor.getColumnIndex("gallarex"))+":"+String.valueOf(cursor.getInt(cursor.getColumnIndex("tekrarsayisi"))));
 				
 			}
+			cursor.close();
+	        }
 	    
 
 	     
@@ -168,6 +171,12 @@ public class Elifba extends Activity {
 	        list.setAdapter(adapter);
 
 	    }
+
+	@Override
+	protected void onDestroy() {
+		dbHelper.close();
+		super.onDestroy();
+	}
 	
 	
 	

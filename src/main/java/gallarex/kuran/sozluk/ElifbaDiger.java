@@ -72,6 +72,7 @@ public class ElifbaDiger extends Activity {
 	              
 	              sureayetbilgi.add(sureler+":"+ayetler);
 			}
+			cursor.close();
 	    	
 			
 	    	AdapterElifba adapter = new
@@ -156,6 +157,7 @@ public class ElifbaDiger extends Activity {
 			        		  String ayetler = String.valueOf(cursor.getInt(cursor.getColumnIndex("ayetno")));
 			                  sureayetbilgi.add(sureler+":"+ayetler);
 						}
+						cursor.close();
 	        	    	
 	        			
 	        	    	// A new adapter over the same, now longer, contactList. sureayetbilgi

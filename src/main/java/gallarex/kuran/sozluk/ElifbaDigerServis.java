@@ -72,6 +72,7 @@ public class ElifbaDigerServis extends Activity {
 	              
 	              sureayetbilgi.add(sureler+":"+ayetler);
 			}
+			cursor.close();
 	    	
 			
 	    	AdapterElifba adapter = new
@@ -157,6 +158,7 @@ public class ElifbaDigerServis extends Activity {
 			        		  String ayetler = String.valueOf(cursor.getInt(cursor.getColumnIndex("ayetno")));
 			                  sureayetbilgi.add(sureler+":"+ayetler);
 						}
+						cursor.close();
 	        	    	
 	        			
 	        	    	// A new adapter over the same, now longer, contactList. sureayetbilgi is

@@ -75,6 +75,10 @@ public class Goster extends Activity{
             // Builds the reference line. For example, sura name "X" with ayetno 5 gives
             // "(X/5.ayet)".
             textViewx.setText("("+sure+"/"+String.valueOf(ayetno)+".ayet)");
+            dede.close();
+            dede2.close();
+            dest.close();
+            dbHelper.close();
             
             
             Button magit = (Button) findViewById(R.id.button1);

@@ -50,7 +50,8 @@ public class KoklistDetay extends Activity {
 		          
 	    	  surelist.add(cursor.getString(cursor.getColumnIndex("kelime")));
 	    	  }
-		
+		cursor.close();
+		dbHelper.close();
 		
 		AdapterKok adapter = new AdapterKok( this, surelist);
 		

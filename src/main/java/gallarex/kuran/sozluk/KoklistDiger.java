@@ -69,6 +69,7 @@ public class KoklistDiger extends Activity {
 		  contactList.add(arapcax+":"+cursor.getString(cursor.getColumnIndex("anlam")));
 		  sureayetbilgi.add(String.valueOf(cursor.getInt(cursor.getColumnIndex("sureno")))+":"+String.valueOf(cursor.getInt(cursor.getColumnIndex("ayetno"))));
 		  }
+		  cursor.close();
 		AdapterElifba adapterse = new AdapterElifba( this, contactList);
 		 
 		 list.setAdapter(adapterse);
@@ -137,6 +138,7 @@ public class KoklistDiger extends Activity {
 			  contactList.add(arapcax+":"+cursor.getString(cursor.getColumnIndex("anlam")));
 			  sureayetbilgi.add(String.valueOf(cursor.getInt(cursor.getColumnIndex("sureno")))+":"+String.valueOf(cursor.getInt(cursor.getColumnIndex("ayetno"))));
 			 }
+			 cursor.close();
 		   AdapterElifba adapterso = new AdapterElifba( KoklistDiger.this, contactList);
 		   list.setAdapter(adapterso);
 		   // Setting a new adapter resets the scroll, so the list is moved back to just after the

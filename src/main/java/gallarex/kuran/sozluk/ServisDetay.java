@@ -66,6 +66,8 @@ public class ServisDetay extends Activity {
 	    Cursor dest = dbHelper.getDatabase().rawQuery("select sureadi from sureler where sureno="+gelenno, null);
 	      dest.moveToFirst();		
 		String sure = dest.getString(dest.getColumnIndex("sureadi"));
+		cursor.close();
+		dest.close();
 	   
 	   // For example, meal text "T" from sura "X", ayah 3, gives "T (X/3.ayet)".
 	   textView.setText(mealler+" ("+sure+"/"+String.valueOf(ayetno)+".ayet)");
@@ -89,6 +91,7 @@ public class ServisDetay extends Activity {
 	              
 	                } while (cur.moveToNext());
 	            }
+	            cur.close();
 	      }
 		
 		  OzelAdapter adapter = new OzelAdapter(getApplicationContext(), kisilerListesi);

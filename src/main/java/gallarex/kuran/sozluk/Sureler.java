@@ -43,7 +43,7 @@ public class Sureler extends Activity {
 			          
 			    	  surelist.add(String.valueOf(cursor.getInt(cursor.getColumnIndex("sureno")))+"- "+cursor.getString(cursor.getColumnIndex("sureadi")));
 			    	  }
-			
+			cursor.close();
 			
 			AdapterSure adapter = new AdapterSure( this, surelist);
 				  

@@ -50,11 +50,19 @@ public class Zaman extends Activity {
   	        		btn.setText("Programı Başlat");
   	        		stopService(new Intent(Zaman.this, kuranzaman.class));  	        		
   	        	}else{
+  	  	        // An empty field or 0 minutes starts nothing.
+  	  	        int gidenzaman = 0;
+  	  	        try {
+  	  	        	gidenzaman = Integer.parseInt(edit.getText().toString());
+  	  	        } catch (NumberFormatException e) {
+  	  	        }
+  	  	        if (gidenzaman < 1)
+  	  	        	return;
   	  	        // The interval is saved before startService because the service reads it only when
   	  	        // it is created.
   	  	        SharedPreferences settings = getSharedPreferences("kuranzaman", 0);
   	  	        SharedPreferences.Editor	editor = settings.edit();
-  	  	        editor.putInt("gidenzaman",Integer.parseInt(edit.getText().toString()));
+  	  	        editor.putInt("gidenzaman",gidenzaman);
   	  	        editor.commit();	
   	        	btn.setText("Durdur");	        
   	        	txt.setText("Program çalışmıştır, her "+edit.getText().toString()+" dakikada bir size arapça kelime gösterilecektir.");

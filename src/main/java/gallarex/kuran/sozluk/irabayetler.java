@@ -38,6 +38,7 @@ public class irabayetler extends Activity {
           // The sura row's ayetno is used as the verse count, so a value of 7 gives the entries
           // "1. Ayet" to "7. Ayet".
           int ayetno=cursor.getInt(cursor.getColumnIndex("ayetno"));
+          cursor.close();
           for (int a=1;a<=ayetno;a++){
           contactList.add(String.valueOf(a)+". Ayet");
           }

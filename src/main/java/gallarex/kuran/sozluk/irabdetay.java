@@ -29,6 +29,7 @@ public class irabdetay extends AyetDetay {
 		while (cur.moveToNext()) {
 			kelimeler.add(new Irabinfo(cur.getString(cur.getColumnIndex("gallarex")), cur.getString(cur.getColumnIndex("anlam")), cur.getString(cur.getColumnIndex("kok"))));
 		}
+		cur.close();
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {

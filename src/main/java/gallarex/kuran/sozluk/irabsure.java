@@ -38,6 +38,7 @@ public class irabsure extends Activity {
      while (cursor.moveToNext()) {
           contactList.add(String.valueOf(cursor.getInt(cursor.getColumnIndex("sureno")))+"- "+cursor.getString(cursor.getColumnIndex("sureadi")));
                 }
+     cursor.close();
      SharedPreferences mySettings = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
      int countgiris=mySettings.getInt("countgiris", 0);
      SharedPreferences.Editor editor = mySettings.edit();

@@ -56,6 +56,7 @@ public class kokdetay extends Activity {
           contactList.add(cursor.getString(cursor.getColumnIndex("gallarex"))+":"+cursor.getString(cursor.getColumnIndex("turkce")));
           sureayetbilgi.add(String.valueOf(cursor.getInt(cursor.getColumnIndex("sureno")))+":"+String.valueOf(cursor.getInt(cursor.getColumnIndex("ayetno"))));
          }  	
+         cursor.close();
 	 AdapterElifba adapter =    new AdapterElifba(this, contactList );  
 	 list.setAdapter(adapter);
 	 list.setTextFilterEnabled(true);
@@ -111,6 +112,7 @@ public class kokdetay extends Activity {
 	 		          contactList.add(cursor.getString(cursor.getColumnIndex("gallarex"))+":"+cursor.getString(cursor.getColumnIndex("turkce")));
 	 		          sureayetbilgi.add(String.valueOf(cursor.getInt(cursor.getColumnIndex("sureno")))+":"+String.valueOf(cursor.getInt(cursor.getColumnIndex("ayetno"))));
 	 		         }  	
+	 		         cursor.close();
 	 			 AdapterElifba adapter =    new AdapterElifba(kokdetay.this, contactList );  
 	 			 list.setAdapter(adapter);
 	 			// Replacing the adapter resets the scroll. This puts the view back one row below

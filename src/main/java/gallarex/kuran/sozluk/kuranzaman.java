@@ -40,7 +40,7 @@ int gelenv=10;	 Context ctx=this;	 String trsi;	 String arabic;
 	        public void run() {	        	
 	          bilgiVer();
 	        }
-	      }, 0, 60 * 1000 * gidenzaman);
+	      }, 0, 60 * 1000L * gidenzaman);
 	  }
 
 	  // Opens the word screen from the main thread

@@ -6,13 +6,16 @@ import static gallarex.kuran.sozluk.AppSteps.start;
 import static gallarex.kuran.sozluk.AppSteps.tap;
 import static org.junit.Assert.assertArrayEquals;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -28,6 +31,16 @@ public class DigerAyetlerTest {
 		return rows;
 	}
 
+	/** The screen's first 100 rows, then the footer's press and the next 100. */
+	static void pressShowsTheNextHundred(Activity screen) {
+		assertArrayEquals(holding(100), rows(screen));
+		ListView list = (ListView) screen.findViewById(R.id.listt);
+		ListAdapter adapter = list.getAdapter();
+		adapter.getView(adapter.getCount() - 1, null, list).performClick();
+		AppSteps.runTasks();
+		assertArrayEquals(holding(200), rows(screen));
+	}
+
 	@Test
 	public void eachPressAddsTheNextHundredRows() throws Exception {
 		Context app = RuntimeEnvironment.getApplication();
@@ -37,21 +50,23 @@ public class DigerAyetlerTest {
 		db.execSQL("CREATE TABLE kelimeler(gallarex TEXT, tekrarsayisi INTEGER)");
 		db.execSQL("INSERT INTO kelimeler VALUES (?, ?)", new Object[] { "كلمة", 250 });
 		db.execSQL("CREATE TABLE kuransozluk(gallarex TEXT, turkce TEXT, harekesiz TEXT, sureno INTEGER, ayetno INTEGER)");
-		for (int i = 0; i < 250; i++)
+		db.execSQL("CREATE TABLE irabtable(gallarex TEXT, anlam TEXT, kok TEXT, sureno INTEGER, ayetno INTEGER)");
+		for (int i = 0; i < 250; i++) {
 			db.execSQL("INSERT INTO kuransozluk VALUES (?, ?, ?, 1, 1)", new Object[] { "كلمة", String.valueOf(i), "كلمة" });
+			db.execSQL("INSERT INTO irabtable VALUES (?, ?, ?, 1, 1)", new Object[] { "كلمة", String.valueOf(i), "كلم" });
+		}
 		db.close();
 
 		Giris menu = start();
 		tap(menu, 2);
 		Elifba elifba = next(Elifba.class);
 		tap(elifba, 0);
-		ElifbaDiger screen = next(ElifbaDiger.class);
-		assertArrayEquals(holding(100), rows(screen));
+		pressShowsTheNextHundred(next(ElifbaDiger.class));
 
-		ListView list = (ListView) screen.findViewById(R.id.listt);
-		ListAdapter adapter = list.getAdapter();
-		adapter.getView(adapter.getCount() - 1, null, list).performClick();
-		AppSteps.runTasks();
-		assertArrayEquals(holding(200), rows(screen));
+		// The reminder's word list, a word's ayahs from i'rab, and a root's i'rab rows page alike.
+		Intent word = new Intent().putExtra("gidenkelime", "كلمة").putExtra("gidenkokkelime", "كلم");
+		pressShowsTheNextHundred(Robolectric.buildActivity(ElifbaDigerServis.class, word).setup().get());
+		pressShowsTheNextHundred(Robolectric.buildActivity(kokdetay.class, word).setup().get());
+		pressShowsTheNextHundred(Robolectric.buildActivity(KoklistDiger.class, word).setup().get());
 	}
 }

@@ -65,6 +65,11 @@ public class MealTest {
 		prev.performClick();
 		assertArrayEquals(first, rows(elifba));
 		assertFalse(prev.isEnabled());
+
+		// Back and forth again: the third page holds the 41st word alone.
+		next.performClick();
+		next.performClick();
+		assertEquals(1, rows(elifba).length);
 	}
 
 	@Test

@@ -5,6 +5,7 @@ import static gallarex.kuran.sozluk.AppSteps.rows;
 import static gallarex.kuran.sozluk.AppSteps.start;
 import static gallarex.kuran.sozluk.AppSteps.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,10 +42,18 @@ public class ServisTest {
 		Giris menu = start();
 		tap(menu, 5);
 		Zaman zaman = next(Zaman.class);
-		((EditText) zaman.findViewById(R.id.editText11)).setText("3");
+		EditText dakika = (EditText) zaman.findViewById(R.id.editText11);
 		Button baslat = (Button) zaman.findViewById(R.id.button1);
+		for (String bos : new String[] { "", "0" }) {
+			dakika.setText(bos);
+			baslat.performClick();
+			assertEquals("Programı Başlat", baslat.getText().toString());
+		}
+		assertNull(shadowOf(app).peekNextStartedService());
+		// 40000 minutes in milliseconds outgrows an int.
+		dakika.setText("40000");
 		baslat.performClick();
-		assertEquals(3, app.getSharedPreferences("kuranzaman", 0).getInt("gidenzaman", 10));
+		assertEquals(40000, app.getSharedPreferences("kuranzaman", 0).getInt("gidenzaman", 10));
 		assertEquals("Durdur", baslat.getText().toString());
 
 		Intent started = shadowOf(app).getNextStartedService();
