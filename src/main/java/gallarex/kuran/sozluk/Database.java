@@ -52,7 +52,7 @@ public class Database extends SQLiteOpenHelper {
 
 		// From API 28 on, write-ahead logging is turned off so the database stays in the single
 		// file that copyDataBase writes.
-		if (Build.VERSION.SDK_INT >= 28) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			db.disableWriteAheadLogging();
 		}
 	}

@@ -144,7 +144,7 @@ public class ElifbaDigerServis extends Activity {
 	            
 	            runOnUiThread(new Runnable() {
 	                public void run() {
-	                	oldugusayfa = oldugusayfa+100;
+	                	oldugusayfa = oldugusayfa+limitsayfa;
 	                    // Saved before the adapter is replaced, because setAdapter resets the
 	                    // scroll position.
 	                    int index = list.getFirstVisiblePosition();

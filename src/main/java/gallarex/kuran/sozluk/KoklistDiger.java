@@ -130,7 +130,7 @@ public class KoklistDiger extends Activity {
 		  @Override
 		  public void run() {
 			  // The offset grows by 100 per click, so the first click gives "limit 100,100".
-			  oldugusayfa = oldugusayfa+100;
+			  oldugusayfa = oldugusayfa+limitsayfa;
 		   int currentPosition = list.getFirstVisiblePosition();
 		   Cursor cursor = dbHelper.getDatabase().rawQuery("SELECT * FROM irabtable where kok like ?  limit "+oldugusayfa+","+limitsayfa, new String[]{"%"+gelenkelime+"%"});
 			 while(cursor.moveToNext()) {	

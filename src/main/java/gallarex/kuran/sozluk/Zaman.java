@@ -33,7 +33,7 @@ public class Zaman extends Activity {
            btn=(Button)findViewById(R.id.button1); 
            txt=(TextView)findViewById(R.id.textView1d1);
            edit=(EditText) findViewById(R.id.editText11);
-           SharedPreferences settings = getSharedPreferences("kuranzaman", 0);
+           SharedPreferences settings = getSharedPreferences("kuranzaman", MODE_PRIVATE);
 	        // Interval in minutes, 10 when never saved. kuranzaman reads the same file and key.
 	        int gidenzaman = settings.getInt("gidenzaman", 10);
 	     edit.setText(String.valueOf(gidenzaman));
@@ -60,7 +60,7 @@ public class Zaman extends Activity {
   	  	        	return;
   	  	        // The interval is saved before startService because the service reads it only when
   	  	        // it is created.
-  	  	        SharedPreferences settings = getSharedPreferences("kuranzaman", 0);
+  	  	        SharedPreferences settings = getSharedPreferences("kuranzaman", MODE_PRIVATE);
   	  	        SharedPreferences.Editor	editor = settings.edit();
   	  	        editor.putInt("gidenzaman",gidenzaman);
   	  	        editor.commit();	

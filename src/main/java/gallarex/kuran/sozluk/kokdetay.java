@@ -105,7 +105,7 @@ public class kokdetay extends Activity {
 	        // The background thread only posts it.
 	        runOnUiThread(new Runnable() {
 	            public void run() {
-	           oldugusayfa=oldugusayfa+100;
+	           oldugusayfa=oldugusayfa+limitsayfa;
 	 		    int currentPosition = list.getFirstVisiblePosition();
 	 		    Cursor cursor = dbHelper.getDatabase().rawQuery("SELECT gallarex,turkce,sureno,ayetno FROM kuransozluk where gallarex like ?" + "  limit "+oldugusayfa+"," + limitsayfa,new String[]{"%"+gelenkelime+"%"});
 	 		    while (cursor.moveToNext()) {

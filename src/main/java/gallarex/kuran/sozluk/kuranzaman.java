@@ -27,7 +27,7 @@ int gelenv=10;	 Context ctx=this;	 String trsi;	 String arabic;
 	  @Override
 	  public void onCreate() {
 	    super.onCreate();
-	    SharedPreferences settings =getSharedPreferences("kuranzaman", 0);
+	    SharedPreferences settings =getSharedPreferences("kuranzaman", MODE_PRIVATE);
 	    // Interval in minutes saved by Zaman, 10 if unset, so the default period is 600000 ms. It
 	    // is read once here, so a new value applies only after the service is recreated.
 	    int gidenzaman = settings.getInt("gidenzaman", 10);
