@@ -89,7 +89,7 @@ public class Database extends SQLiteOpenHelper {
 		if (checkDb != null) {
 			checkDb.close();
 		}
-		return checkDb != null ? true : false;
+		return checkDb != null;
 	}
 
 	private void copyDataBase() throws IOException {

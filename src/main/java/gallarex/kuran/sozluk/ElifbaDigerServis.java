@@ -88,9 +88,9 @@ public class ElifbaDigerServis extends Activity {
     	 list.setLayoutAnimation(controller);
 			  list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 		          public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		        	  String sure = String.valueOf(sureayetbilgi.get(position).split(":")[0]);
+		        	  String sure = sureayetbilgi.get(position).split(":")[0];
 		        	  
-		        	  String ayet = String.valueOf(sureayetbilgi.get(position).split(":")[1]);
+		        	  String ayet = sureayetbilgi.get(position).split(":")[1];
 		        	   Intent in = new Intent(getApplicationContext(), ServisDetay.class);
 		        	   in.putExtra("gidenkelime", gelenkelime);
 		        	   // parseInt reads back the ints formatted above. "2:255" gives sure 2 and

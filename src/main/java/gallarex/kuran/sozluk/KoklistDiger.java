@@ -83,8 +83,8 @@ public class KoklistDiger extends Activity {
 	                int pos, long id) {
 	            	
 	            	// pos indexes sureayetbilgi. For example, "2:255" yields sura 2 and ayah 255.
-	            	String gidensure = String.valueOf(sureayetbilgi.get(pos).split(":")[0]);
-	         		   String gidenayet = String.valueOf(sureayetbilgi.get(pos).split(":")[1]);
+	            	String gidensure = sureayetbilgi.get(pos).split(":")[0];
+	         		   String gidenayet = sureayetbilgi.get(pos).split(":")[1];
 	            	
 	            	Intent dede = new Intent(getApplicationContext(), irabdetay.class);	                	 
 		     		 dede.putExtra("sureno", Integer.parseInt(gidensure));

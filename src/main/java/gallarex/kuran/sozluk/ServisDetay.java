@@ -81,9 +81,6 @@ public class ServisDetay extends Activity {
 	      if (cur != null ) {
 	            if  (cur.moveToFirst()) {
 	                do {   
-	                   
-	                    int columnIndex1 = cur.getColumnIndex("Title"); 
-	                  
 	                    if (cur.getString(cur.getColumnIndex("turkce")) != null){
 	                    	Ayetinfo Ayetbilgileri = new Ayetinfo(cur.getString(cur.getColumnIndex("gallarex")), cur.getString(cur.getColumnIndex("turkce")));
 		                    kisilerListesi.add(Ayetbilgileri);

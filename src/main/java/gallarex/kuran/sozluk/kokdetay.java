@@ -65,12 +65,10 @@ public class kokdetay extends Activity {
      list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
  		@Override
  		public void onItemClick(AdapterView<?> parent, View view, int pos,long id) {
- 			int ayetno=0;
- 			int sureno=0;
  			// pos indexes both lists at once. The entry is split back into the "sureno:ayetno"
  			// form built when the rows were read.
- 			sureno=Integer.parseInt(String.valueOf(sureayetbilgi.get(pos).split(":")[0]));
- 			ayetno=Integer.parseInt(String.valueOf(sureayetbilgi.get(pos).split(":")[1]));
+ 			int sureno=Integer.parseInt(sureayetbilgi.get(pos).split(":")[0]);
+ 			int ayetno=Integer.parseInt(sureayetbilgi.get(pos).split(":")[1]);
  			Intent i= new Intent(getApplicationContext(),irabdetay.class);
  			i.putExtra("sureno",sureno);
 			i.putExtra("ayetno",ayetno);
@@ -120,7 +118,7 @@ public class kokdetay extends Activity {
 	 			list.setSelectionFromTop(currentPosition+1, 0);
 	            }
 	        });
-	        return (null);
+	        return null;
 	    }
 	 
 	    /**
