@@ -46,11 +46,11 @@ public class AyetDetay extends Activity {
 		Cursor cursor = db.rawQuery("SELECT text FROM meal where sureno=? and ayetno=?", sureayet);
 		cursor.moveToFirst();
 		String mealler = cursor.getString(cursor.getColumnIndex("text"));
-		Cursor dest = db.rawQuery("select sureadi from sureler where sureno=?", new String[] { sureayet[0] });
-		dest.moveToFirst();
-		String sure = dest.getString(dest.getColumnIndex("sureadi"));
+		Cursor sureCursor = db.rawQuery("select sureadi from sureler where sureno=?", new String[] { sureayet[0] });
+		sureCursor.moveToFirst();
+		String sure = sureCursor.getString(sureCursor.getColumnIndex("sureadi"));
 		cursor.close();
-		dest.close();
+		sureCursor.close();
 		TextView textView = (TextView) findViewById(R.id.textView1d);
 		textView.setText(mealler+" ("+sure+"/"+ayetno+".ayet)");
 

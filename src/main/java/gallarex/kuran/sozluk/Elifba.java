@@ -137,7 +137,7 @@ public class Elifba extends Activity {
 	 private void loadList(int number)
 	    {
 	    	
-	    	ArrayList<String> sort = new ArrayList<String>();
+	    	ArrayList<String> page = new ArrayList<String>();
 	        // Page 3 starts at row 60, and LIMIT 60,20 fetches rows 60 to 79.
 	        int start = number * NUM_ITEMS_PAGE;
 	        
@@ -159,7 +159,7 @@ public class Elifba extends Activity {
 	            // A short final page stops at the list end. Page 1044 gets 14 items if the table
 	            // holds 20894 rows.
 	            if (i < contactList.size())
-	                sort.add(contactList.get(i));
+	                page.add(contactList.get(i));
 
 	            else
 	                break;
@@ -167,7 +167,7 @@ public class Elifba extends Activity {
 	        }
 
 	        AdapterElifba adapter = new
-					AdapterElifba(Elifba.this, sort);
+					AdapterElifba(Elifba.this, page);
 	        list.setAdapter(adapter);
 
 	    }

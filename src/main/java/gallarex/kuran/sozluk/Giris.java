@@ -95,17 +95,17 @@ public class Giris extends Activity {
 		                	 // irabdetay. Both screens receive the same "sureno" and "ayetno"
 		                	 // extras.
 		                	 if(sonkalinanirab==0){
-		                		 Intent dede = new Intent(getApplicationContext(), AyetDetay.class);	                	 
-					     		 dede.putExtra("sureno", sonkalinansure);
-					     		 dede.putExtra("ayetno", sonkalinanayet);
-					     		 startActivity(dede);
+		                		 Intent i = new Intent(getApplicationContext(), AyetDetay.class);	                	 
+					     		 i.putExtra("sureno", sonkalinansure);
+					     		 i.putExtra("ayetno", sonkalinanayet);
+					     		 startActivity(i);
 					     		 overridePendingTransition(R.anim.in,R.anim.out);
 		                	 }
 		                	 else{
-		                		 Intent dede = new Intent(getApplicationContext(), irabdetay.class);	                	 
-					     		 dede.putExtra("sureno", sonkalinansure);
-					     		 dede.putExtra("ayetno", sonkalinanayet);
-					     		 startActivity(dede);
+		                		 Intent i = new Intent(getApplicationContext(), irabdetay.class);	                	 
+					     		 i.putExtra("sureno", sonkalinansure);
+					     		 i.putExtra("ayetno", sonkalinanayet);
+					     		 startActivity(i);
 					     		 overridePendingTransition(R.anim.in,R.anim.out);
 		                	 }
 		                	 }

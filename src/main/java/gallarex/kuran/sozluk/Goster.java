@@ -37,21 +37,21 @@ public class Goster extends Activity{
 			
 		// ORDER BY RANDOM() LIMIT 1 picks a different row on each launch. The reads that follow
 		// assume the table has at least one row.
-		Cursor dede=	dbHelper.getDatabase().rawQuery("select gallarex,turkce,harekesiz,sureno,ayetno from kuransozluk ORDER BY RANDOM() LIMIT 1", null);
+		Cursor cursor=	dbHelper.getDatabase().rawQuery("select gallarex,turkce,harekesiz,sureno,ayetno from kuransozluk ORDER BY RANDOM() LIMIT 1", null);
 		
-		dede.moveToFirst();
-		arabic= dede.getString(dede.getColumnIndex("gallarex"));
-		String harekesiz= dede.getString(dede.getColumnIndex("harekesiz"));
-		 trsi = dede.getString(dede.getColumnIndex("turkce"));
-	      int sureno = dede.getInt(dede.getColumnIndex("sureno"));
-	      int ayetno= dede.getInt(dede.getColumnIndex("ayetno"));
-	      Cursor dede2 = dbHelper.getDatabase().rawQuery("select text from meal where sureno="+sureno+" and ayetno="+ayetno, null);
-	      dede2.moveToFirst();
+		cursor.moveToFirst();
+		arabic= cursor.getString(cursor.getColumnIndex("gallarex"));
+		String harekesiz= cursor.getString(cursor.getColumnIndex("harekesiz"));
+		 trsi = cursor.getString(cursor.getColumnIndex("turkce"));
+	      int sureno = cursor.getInt(cursor.getColumnIndex("sureno"));
+	      int ayetno= cursor.getInt(cursor.getColumnIndex("ayetno"));
+	      Cursor mealCursor = dbHelper.getDatabase().rawQuery("select text from meal where sureno="+sureno+" and ayetno="+ayetno, null);
+	      mealCursor.moveToFirst();
 	     
 	         
 	      // The sura name is looked up by sureno for the reference line.
-	      Cursor dest = dbHelper.getDatabase().rawQuery("select sureadi from sureler where sureno="+sureno, null);
-	      dest.moveToFirst();		
+	      Cursor sureCursor = dbHelper.getDatabase().rawQuery("select sureadi from sureler where sureno="+sureno, null);
+	      sureCursor.moveToFirst();		
 			
 			
 			
@@ -71,13 +71,13 @@ public class Goster extends Activity{
             textView2.setTextSize(25);
             textView2.setTypeface(custom_font);
             textView2.setText("Harekesiz: "+harekesiz);
-            String sure = dest.getString(dest.getColumnIndex("sureadi"));
+            String sure = sureCursor.getString(sureCursor.getColumnIndex("sureadi"));
             // Builds the reference line. For example, sura name "X" with ayetno 5 gives
             // "(X/5.ayet)".
             textViewx.setText("("+sure+"/"+String.valueOf(ayetno)+".ayet)");
-            dede.close();
-            dede2.close();
-            dest.close();
+            cursor.close();
+            mealCursor.close();
+            sureCursor.close();
             dbHelper.close();
             
             

@@ -39,7 +39,7 @@ public class KoklistDetay extends Activity {
         
         
       
-        ArrayList<String> surelist = new ArrayList<String>();
+        ArrayList<String> kelimeler = new ArrayList<String>();
         // gelenno is an int, so the concatenation yields a numeric literal in the SQL.
         String sql = "SELECT * FROM koklist where kok="+gelenno;
 		Cursor cursor = dbHelper.getDatabase().rawQuery(sql, null);
@@ -48,12 +48,12 @@ public class KoklistDetay extends Activity {
 	      // the list empty.
 	      while(cursor.moveToNext()) {		
 		          
-	    	  surelist.add(cursor.getString(cursor.getColumnIndex("kelime")));
+	    	  kelimeler.add(cursor.getString(cursor.getColumnIndex("kelime")));
 	    	  }
 		cursor.close();
 		dbHelper.close();
 		
-		AdapterKok adapter = new AdapterKok( this, surelist);
+		AdapterKok adapter = new AdapterKok( this, kelimeler);
 		
 		           list=(ListView)findViewById(R.id.listt);
 		          list.setAdapter(adapter);
@@ -66,13 +66,13 @@ public class KoklistDetay extends Activity {
 	                int pos, long id) {
 	            	
 	            	// The selected word is read back from the row's R.id.item text, not from
-	            	// surelist. It is passed to KoklistDiger as "gidenkokkelime".
-	            	TextView shoppingItemInfoTextView = (TextView) view.findViewById(R.id.item);
-	            	final	String selectedItem = shoppingItemInfoTextView.getText().toString();
+	            	// kelimeler. It is passed to KoklistDiger as "gidenkokkelime".
+	            	TextView kelimeTextView = (TextView) view.findViewById(R.id.item);
+	            	final	String selectedItem = kelimeTextView.getText().toString();
 	            	
-	            	  Intent favori = new Intent(getApplicationContext(), KoklistDiger.class);	                	 
-	            	  favori.putExtra("gidenkokkelime", selectedItem);
-	 		         startActivity(favori);
+	            	  Intent i = new Intent(getApplicationContext(), KoklistDiger.class);	                	 
+	            	  i.putExtra("gidenkokkelime", selectedItem);
+	 		         startActivity(i);
 	 		         overridePendingTransition(R.anim.in,R.anim.out);
 	            	
 	            	

@@ -65,14 +65,14 @@ public class KoklistDiger extends Activity {
 		 // count).
 		 Cursor cursor = dbHelper.getDatabase().rawQuery("SELECT * FROM irabtable where kok like ? limit "+oldugusayfa+","+limitsayfa, new String[]{"%"+gelenkelime+"%"});
 		 while(cursor.moveToNext()) {	
-		  String arapcax = cursor.getString(cursor.getColumnIndex("gallarex"));
-		  contactList.add(arapcax+":"+cursor.getString(cursor.getColumnIndex("anlam")));
+		  String arapca = cursor.getString(cursor.getColumnIndex("gallarex"));
+		  contactList.add(arapca+":"+cursor.getString(cursor.getColumnIndex("anlam")));
 		  sureayetbilgi.add(String.valueOf(cursor.getInt(cursor.getColumnIndex("sureno")))+":"+String.valueOf(cursor.getInt(cursor.getColumnIndex("ayetno"))));
 		  }
 		  cursor.close();
-		AdapterElifba adapterse = new AdapterElifba( this, contactList);
+		AdapterElifba adapter = new AdapterElifba( this, contactList);
 		 
-		 list.setAdapter(adapterse);
+		 list.setAdapter(adapter);
 			list.setTextFilterEnabled(true);
 	     LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(this,R.anim.listlayout);
 	        list.setLayoutAnimation(controller);
@@ -86,10 +86,10 @@ public class KoklistDiger extends Activity {
 	            	String gidensure = sureayetbilgi.get(pos).split(":")[0];
 	         		   String gidenayet = sureayetbilgi.get(pos).split(":")[1];
 	            	
-	            	Intent dede = new Intent(getApplicationContext(), irabdetay.class);	                	 
-		     		 dede.putExtra("sureno", Integer.parseInt(gidensure));
-		     		 dede.putExtra("ayetno", Integer.parseInt(gidenayet));
-		     		 startActivity(dede);
+	            	Intent i = new Intent(getApplicationContext(), irabdetay.class);	                	 
+		     		 i.putExtra("sureno", Integer.parseInt(gidensure));
+		     		 i.putExtra("ayetno", Integer.parseInt(gidenayet));
+		     		 startActivity(i);
 		     		 overridePendingTransition(R.anim.in,R.anim.out);
 	            
 	            }
@@ -134,13 +134,13 @@ public class KoklistDiger extends Activity {
 		   int currentPosition = list.getFirstVisiblePosition();
 		   Cursor cursor = dbHelper.getDatabase().rawQuery("SELECT * FROM irabtable where kok like ?  limit "+oldugusayfa+","+limitsayfa, new String[]{"%"+gelenkelime+"%"});
 			 while(cursor.moveToNext()) {	
-			  String arapcax = cursor.getString(cursor.getColumnIndex("gallarex"));
-			  contactList.add(arapcax+":"+cursor.getString(cursor.getColumnIndex("anlam")));
+			  String arapca = cursor.getString(cursor.getColumnIndex("gallarex"));
+			  contactList.add(arapca+":"+cursor.getString(cursor.getColumnIndex("anlam")));
 			  sureayetbilgi.add(String.valueOf(cursor.getInt(cursor.getColumnIndex("sureno")))+":"+String.valueOf(cursor.getInt(cursor.getColumnIndex("ayetno"))));
 			 }
 			 cursor.close();
-		   AdapterElifba adapterso = new AdapterElifba( KoklistDiger.this, contactList);
-		   list.setAdapter(adapterso);
+		   AdapterElifba adapter = new AdapterElifba( KoklistDiger.this, contactList);
+		   list.setAdapter(adapter);
 		   // Setting a new adapter resets the scroll, so the list is moved back to just after the
 		   // first row that was visible.
 		   list.setSelectionFromTop(currentPosition + 1, 0);

@@ -63,17 +63,17 @@ public class ServisDetay extends Activity {
 
         String mealler = cursor.getString(cursor.getColumnIndex("text"));
 	   
-	    Cursor dest = dbHelper.getDatabase().rawQuery("select sureadi from sureler where sureno="+gelenno, null);
-	      dest.moveToFirst();		
-		String sure = dest.getString(dest.getColumnIndex("sureadi"));
+	    Cursor sureCursor = dbHelper.getDatabase().rawQuery("select sureadi from sureler where sureno="+gelenno, null);
+	      sureCursor.moveToFirst();		
+		String sure = sureCursor.getString(sureCursor.getColumnIndex("sureadi"));
 		cursor.close();
-		dest.close();
+		sureCursor.close();
 	   
 	   // For example, meal text "T" from sura "X", ayah 3, gives "T (X/3.ayet)".
 	   textView.setText(mealler+" ("+sure+"/"+String.valueOf(ayetno)+".ayet)");
 	   
 	 
-            List<Ayetinfo> kisilerListesi = new ArrayList<Ayetinfo>();
+            List<Ayetinfo> kelimeler = new ArrayList<Ayetinfo>();
             
 		       // Rows whose turkce is null are skipped below, so they never reach the adapter.
 		       Cursor cur = dbHelper.getDatabase().rawQuery("select gallarex,turkce from kuransozluk where sureno="+gelenno+" and ayetno="+ayetno, null);
@@ -83,7 +83,7 @@ public class ServisDetay extends Activity {
 	                do {   
 	                    if (cur.getString(cur.getColumnIndex("turkce")) != null){
 	                    	Ayetinfo Ayetbilgileri = new Ayetinfo(cur.getString(cur.getColumnIndex("gallarex")), cur.getString(cur.getColumnIndex("turkce")));
-		                    kisilerListesi.add(Ayetbilgileri);
+		                    kelimeler.add(Ayetbilgileri);
 	                    }
 	              
 	                } while (cur.moveToNext());
@@ -91,7 +91,7 @@ public class ServisDetay extends Activity {
 	            cur.close();
 	      }
 		
-		  OzelAdapter adapter = new OzelAdapter(getApplicationContext(), kisilerListesi);
+		  OzelAdapter adapter = new OzelAdapter(getApplicationContext(), kelimeler);
 		
           list=(ListView)findViewById(R.id.listt);
           list.setAdapter(adapter);
@@ -111,24 +111,24 @@ public class ServisDetay extends Activity {
 	        private LayoutInflater mInflater;
 	      
 
-	        private List<Ayetinfo> mKisiListesi;
+	        private List<Ayetinfo> mKelimeler;
 	
-	        public OzelAdapter(Context context, List<Ayetinfo> kisilerListesi) {
+	        public OzelAdapter(Context context, List<Ayetinfo> kelimeler) {
 	            // LayoutInflater mInflater'ı başlat
 	            mInflater=(LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-	            mKisiListesi = kisilerListesi;
+	            mKelimeler = kelimeler;
 	          
 	          
 	        }
 	
 	        @Override
 	        public int getCount() {
-	            return mKisiListesi.size();
+	            return mKelimeler.size();
 	        }
 	
 	        @Override
 	        public Ayetinfo getItem(int position) {
-	            return mKisiListesi.get(position);
+	            return mKelimeler.get(position);
 	        }
 	
 	        @Override
@@ -143,20 +143,20 @@ public class ServisDetay extends Activity {
 	        	TextView textViewX = (TextView ) hView.findViewById(R.id.textView1x);
 	            TextView textViewMeals = (TextView) hView.findViewById(R.id.textView2x);
 	
-	            Ayetinfo girilenKisi = mKisiListesi.get(position);
+	            Ayetinfo ayetKelimesi = mKelimeler.get(position);
 	            
 	            // The font is loaded from assets again for each row.
 	            Typeface custom_font = Typeface.createFromAsset(getAssets(),  "font.ttf");
 	            textViewX.setTypeface(custom_font);
 	            
 	            // Aranan kelimeyi içeren satırı kırmızı göster
-	            if(girilenKisi.getarap().contains(kelime.trim())){
+	            if(ayetKelimesi.getarap().contains(kelime.trim())){
 	            	textViewX.setTextColor(Color.RED);
 	            	textViewMeals.setTextColor(Color.RED);
 	    	    	}
 	            textViewX.setTextSize(35);
-	            textViewX.setText(girilenKisi.getarap());
-	            textViewMeals.setText(girilenKisi.getmeal());
+	            textViewX.setText(ayetKelimesi.getarap());
+	            textViewMeals.setText(ayetKelimesi.getmeal());
 	           
 	            // Dolu görünümü döndür
 	            return hView;

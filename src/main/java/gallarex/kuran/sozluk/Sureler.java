@@ -61,11 +61,11 @@ public class Sureler extends Activity {
 	            public void onItemClick(AdapterView<?> parent, final View view,
 	                int position, long id) {
 	            	
-	            	  Intent favori = new Intent(getApplicationContext(), Ayetler.class);	                	 
+	            	  Intent i = new Intent(getApplicationContext(), Ayetler.class);	                	 
 		 	            // position+1 is sent as sureno. This requires row i of the list to be sura
 		 	            // i+1, so the table must return suras in sureno order starting at 1.
-		 	            favori.putExtra("sureno", position+1);
-		 		         startActivity(favori);
+		 	            i.putExtra("sureno", position+1);
+		 		         startActivity(i);
 		 		        overridePendingTransition(R.anim.in, R.anim.out);
 	            	
 	            	

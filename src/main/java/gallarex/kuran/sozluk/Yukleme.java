@@ -57,8 +57,8 @@ public class Yukleme extends Activity {
 		     protected void onPostExecute(Void result) {
 		          if (dialog != null) {
 		               dialog.dismiss();
-		               Intent elifbai = new Intent(Yukleme.this, Giris.class);		 	        
-		 	        	startActivity(elifbai);
+		               Intent i = new Intent(Yukleme.this, Giris.class);		 	        
+		 	        	startActivity(i);
 		 	        	// finish removes this screen, so pressing back from Giris does not return
 		 	        	// to it.
 		 	        	finish();
